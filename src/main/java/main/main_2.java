@@ -51,7 +51,7 @@ public class main_2 extends JavaPlugin{
 				// Non-players holding the permission get no reply at all.
 				sender.sendMessage("§f[§aWorldEdit§f] §fDu Besitzt keine Permissions.");
 			}
-
+			return true;
 		}
 		return false;
 

@@ -59,7 +59,7 @@ class main_2Test {
 		assertNull(player.getInventory().getItem(0));
 
 		Player allowed = server.join(PERMISSION);
-		assertEquals("command performed: //WEGui x\n", input("//WEGui x"));
+		assertEquals("command performed: //WEGui x\nmessage: //WEGui\n", input("//WEGui x"));
 		assertNull(allowed.getInventory().getItem(0));
 	}
 

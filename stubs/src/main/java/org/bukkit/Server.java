@@ -80,12 +80,15 @@ public class Server {
 		}
 	}
 
-	/** Prints the command as performed and hands it to the plug-in when its first word is one of the plug-in's commands. */
+	/** Prints the command as performed and hands it to the plug-in when its first word is one of the plug-in's commands; answers with the command's usage when the plug-in returns false. */
 	public boolean dispatchCommand(CommandSender sender, String line) {
 		show("command performed: /" + line);
 		String[] words = line.split(" ");
 		Command command = commands.get(words[0].toLowerCase());
-		return command != null && plugin.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+		if (command != null && !plugin.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
+			sender.sendMessage("/" + words[0]);
+		}
+		return command != null;
 	}
 
 	public Inventory createInventory(Object holder, int size, String title) {
