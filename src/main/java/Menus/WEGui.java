@@ -18,7 +18,7 @@ public class WEGui implements Listener {
 	private Inventory inv = null;
 
 	@EventHandler
-	public void onCompassKick(PlayerInteractEvent e) {
+	public void onAxeRightClick(PlayerInteractEvent e) {
 	    // Left clicks and physical actions return here, so only right-clicks on a block or into
 	    // the air open the menu.
 	    if (e.getAction() != Action.RIGHT_CLICK_BLOCK && e.getAction() != Action.RIGHT_CLICK_AIR) return;
