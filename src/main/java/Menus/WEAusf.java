@@ -22,7 +22,7 @@ public class WEAusf implements Listener{
 	
 	
 	@EventHandler
-	public void Inventory(InventoryClickEvent event) {
+	public void onInventoryClick(InventoryClickEvent event) {
 		Player p = (Player) event.getWhoClicked();
 		
 		// Only the menu with this exact title is handled. Every click in it is cancelled, so items
